@@ -1,0 +1,75 @@
+package com.weltador.akadimiya.haj;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Environment;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class DBManager {	
+
+	 public static final String DB_NAME = "weltador_haj.db"; 
+     public static final String DB_PATH = 
+					Environment.getExternalStorageDirectory().getAbsolutePath()+"/Ugakadimiya";     
+	 
+	 private Context context;
+     private SQLiteDatabase database;
+	 
+
+	DBManager(Context context) {
+		this.context = context;
+	}
+	 
+	 public void openDatabase() {
+	        this.database = this.openDatabase(DB_PATH + "/"
+	                + DB_NAME);
+	    }
+	  // Copies the bundled database to external storage on first use, then opens it
+	  private SQLiteDatabase openDatabase(String dbfile) {
+	         SQLiteDatabase db = null;
+	         String dire=DB_PATH;
+	         File file = new File(dire);
+	        try {
+	        	if(!file.exists()){
+	        		file.mkdir();
+	        	}
+	        	
+	            if (!(new File(dbfile).exists())) {
+                  InputStream is = this.context.getResources().openRawResource(R.raw.weltador_haj); 
+	                FileOutputStream fos = new FileOutputStream(dbfile);
+	                int h = is.available();
+	                byte[] buffer = new byte[h];
+	                int lenx;
+	                while ((lenx = is.read(buffer)) > 0) {
+	                	fos.write(buffer, 0, lenx);
+	                }
+	                fos.close();
+	                is.close();
+	            }
+	            db=SQLiteDatabase.openOrCreateDatabase(dbfile, null);
+	        } catch (FileNotFoundException e) {
+	            Log.e("Database", "File not found");
+	            e.printStackTrace();
+	        } catch (IOException e) {
+	            Log.e("Database", "IO exception");
+	            e.printStackTrace();
+	        }
+	         return db; 
+	    }
+
+	  public void closeDatabase() {
+	        this.database.close();
+	    }
+	  
+		@SuppressWarnings("null")
+		public Cursor rawQuery(String sQL, Object object) {
+			return null;
+		}
+	  
+}
