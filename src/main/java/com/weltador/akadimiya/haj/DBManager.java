@@ -69,7 +69,7 @@ public class DBManager {
 	  
 		@SuppressWarnings("null")
 		public Cursor rawQuery(String sQL, Object object) {
-			return null;
+			return this.database.rawQuery(sQL, (String[]) object);
 		}
 	  
 }

@@ -34,6 +34,9 @@ public class Mazmun extends Activity {
 	       requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
 	  setContentView(R.layout.mazmun);
 		  getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE,R.layout.asas_title);
+		  DBManager dbm=new DBManager(this);
+		  dbm.openDatabase();
+		  dbm.closeDatabase();
 		  data=SQLiteDatabase.openOrCreateDatabase(DBManager.DB_PATH + "/"+ 
 					DBManager.DB_NAME, null);
 		  sp=(Spinner)super.findViewById(R.id.sp1);
@@ -90,7 +93,7 @@ public class Mazmun extends Activity {
 	        String natija=cur.getString(cur.getColumnIndex("mazmun_html"));
 	        wb.getSettings().setJavaScriptEnabled(true);
 	        wb.loadDataWithBaseURL(null, natija,"text/html", "utf-8", null);
-	         click=arg2;
+	         click=ok;
 	        }
 	        
 		}
@@ -107,7 +110,7 @@ public class Mazmun extends Activity {
 
 		@Override
 		public void onClick(View v) {
-			if(click>0){
+			if(click>1){
 			click--;}else{click=1;Toast.makeText(getApplicationContext(), "\u8cf0\u8e60\u8da9\u8e4f\u4e47\u8e4f\u8bc3!"+" \u8cf2\u8e60\u592d\u8cf2\u8e4f\u8cf3 \u4e98\u8e60\u8cf1\u8bcf\u8cf6\u8cf1\u8e60\u8cf3\u8bcf\u8e60\u8cf3 \u8da9\u8e60\u8cf0\u8cf0\u8e60 \u8cf7\u8e60\u9b32\u9b32\u8cf6.",
 		        	Toast.LENGTH_LONG).show();}
 			String oz=String.valueOf(click);
