@@ -21,8 +21,7 @@ public class Aptur extends Activity {
 		setContentView(R.layout.aptur);		
 	     tv=(TextView)super.findViewById(R.id.t1);
 	    
-        try {
-    		InputStream is = getAssets().open("aptu.txt");
+        try (InputStream is = getAssets().open("aptu.txt")) {
             int size=is.available();
             byte[] buf=new byte[size];
             int bol=is.read(buf);

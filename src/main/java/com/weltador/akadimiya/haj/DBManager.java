@@ -41,16 +41,15 @@ public class DBManager {
 	        	}
 	        	
 	            if (!(new File(dbfile).exists())) {
-                  InputStream is = this.context.getResources().openRawResource(R.raw.weltador_haj); 
-	                FileOutputStream fos = new FileOutputStream(dbfile);
+	                try (InputStream is = this.context.getResources().openRawResource(R.raw.weltador_haj); 
+	                FileOutputStream fos = new FileOutputStream(dbfile)) {
 	                int h = is.available();
 	                byte[] buffer = new byte[h];
 	                int lenx;
 	                while ((lenx = is.read(buffer)) > 0) {
 	                	fos.write(buffer, 0, lenx);
 	                }
-	                fos.close();
-	                is.close();
+	                }
 	            }
 	            db=SQLiteDatabase.openOrCreateDatabase(dbfile, null);
 	        } catch (FileNotFoundException e) {

@@ -54,6 +54,12 @@ public class Mazmun extends Activity {
 		  im1.setOnClickListener(new aldenkimpl());
 		  im2.setOnClickListener(new kiyinkimpl());
 	 }
+
+	@Override
+	protected void onDestroy() {
+		data.close();
+		super.onDestroy();
+	}
 	
 	private class aldenkimpl implements View.OnClickListener{
 
@@ -70,8 +76,9 @@ public class Mazmun extends Activity {
 	        wb.getSettings().setJavaScriptEnabled(true);
 	        wb.loadDataWithBaseURL(null, natija,"text/html", "utf-8", null);
 	        }
-	        else {click=24;Toast.makeText(getApplicationContext(), "\u8cf0\u8e60\u8da9\u8e4f\u4e47\u8e4f\u8bc3!"+" \u8cf2\u8e60\u592d\u8cf2\u8e4f\u8cf3 \u4e98\u8e60\u8cf1\u8bcf\u8cf6\u8cf1\u8e60\u8cf3\u8bcf\u8e60\u8cf3 \u8da9\u8e60\u8cf0\u8cf0\u8e60 \u8cf7\u8e60\u9b32\u9b32\u8cf6.",
+	        else {click=24;ot.setText(String.valueOf(click));Toast.makeText(getApplicationContext(), "\u8cf0\u8e60\u8da9\u8e4f\u4e47\u8e4f\u8bc3!"+" \u8cf2\u8e60\u592d\u8cf2\u8e4f\u8cf3 \u4e98\u8e60\u8cf1\u8bcf\u8cf6\u8cf1\u8e60\u8cf3\u8bcf\u8e60\u8cf3 \u8da9\u8e60\u8cf0\u8cf0\u8e60 \u8cf7\u8e60\u9b32\u9b32\u8cf6.",
 		        	Toast.LENGTH_LONG).show();}
+	        cur.close();
 		}
 			
 	
@@ -95,7 +102,7 @@ public class Mazmun extends Activity {
 	        wb.loadDataWithBaseURL(null, natija,"text/html", "utf-8", null);
 	         click=ok;
 	        }
-	        
+	        cur.close();
 		}
 
 		@Override
@@ -127,7 +134,7 @@ public class Mazmun extends Activity {
 				        	Toast.LENGTH_LONG).show();
 	        }
 	        }
-			
+	        cur.close();
 		}
 		
 		

@@ -21,8 +21,7 @@ public class Mukaddima extends Activity{
 		setContentView(R.layout.mukaddima);		
 	     tv=(TextView)super.findViewById(R.id.t1);
 	    
-         try {
-    		InputStream is = getAssets().open("mukaddema.txt");
+         try (InputStream is = getAssets().open("mukaddema.txt")) {
              int size=is.available();
              byte[] buf=new byte[size];
              int bol=is.read(buf);

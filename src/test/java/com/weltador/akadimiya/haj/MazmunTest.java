@@ -66,6 +66,7 @@ public class MazmunTest {
         click(R.id.al);
         assertEquals(1, ShadowToast.shownToastCount());
         assertShows(24);
+        assertEquals("24", ot());
         click(R.id.ki);
         assertShows(23);
     }
