@@ -33,8 +33,7 @@ public class DBManager {
 	  // Copies the bundled database to external storage on first use, then opens it
 	  private SQLiteDatabase openDatabase(String dbfile) {
 	         SQLiteDatabase db = null;
-	         String dire=DB_PATH;
-	         File file = new File(dire);
+	         File file = new File(DB_PATH);
 	        try {
 	        	if(!file.exists()){
 	        		file.mkdir();
@@ -43,11 +42,10 @@ public class DBManager {
 	            if (!(new File(dbfile).exists())) {
 	                try (InputStream is = this.context.getResources().openRawResource(R.raw.weltador_haj); 
 	                FileOutputStream fos = new FileOutputStream(dbfile)) {
-	                int h = is.available();
-	                byte[] buffer = new byte[h];
-	                int lenx;
-	                while ((lenx = is.read(buffer)) > 0) {
-	                	fos.write(buffer, 0, lenx);
+	                byte[] buffer = new byte[is.available()];
+	                int length;
+	                while ((length = is.read(buffer)) > 0) {
+	                	fos.write(buffer, 0, length);
 	                }
 	                }
 	            }
@@ -66,9 +64,8 @@ public class DBManager {
 	        this.database.close();
 	    }
 	  
-		@SuppressWarnings("null")
-		public Cursor rawQuery(String sQL, Object object) {
-			return this.database.rawQuery(sQL, (String[]) object);
+		public Cursor rawQuery(String sql, String[] selectionArgs) {
+			return this.database.rawQuery(sql, selectionArgs);
 		}
 	  
 }
