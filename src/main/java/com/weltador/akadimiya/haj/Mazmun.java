@@ -66,8 +66,7 @@ public class Mazmun extends Activity {
 		@Override
 		public void onClick(View v) {
 			click++;
-			String oz=String.valueOf(click);
-			ot.setText(oz);
+			ot.setText(String.valueOf(click));
 	        String SQL="select mazmun_html from haj where id="+click;
 	        Cursor cur=data.rawQuery(SQL,null);
 	        if(cur.getCount()>0){
@@ -88,25 +87,24 @@ public class Mazmun extends Activity {
 	private class elexatmpl implements OnItemSelectedListener{
 
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
-			int ok=arg2+1;
-			String az=String.valueOf(ok);
-			ot.setText(az);
-	        String SQL="select mazmun_html from haj where id="+ok;
+		public void onItemSelected(AdapterView<?> parent, View view, int position,
+				long id) {
+			int chapter=position+1;
+			ot.setText(String.valueOf(chapter));
+	        String SQL="select mazmun_html from haj where id="+chapter;
 	        Cursor cur=data.rawQuery(SQL,null);
 	        if(cur.getCount()>0){
 	        	cur.moveToFirst();
 	        String natija=cur.getString(cur.getColumnIndex("mazmun_html"));
 	        wb.getSettings().setJavaScriptEnabled(true);
 	        wb.loadDataWithBaseURL(null, natija,"text/html", "utf-8", null);
-	         click=ok;
+	         click=chapter;
 	        }
 	        cur.close();
 		}
 
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {
+		public void onNothingSelected(AdapterView<?> parent) {
 			
 		}
 		
@@ -120,8 +118,7 @@ public class Mazmun extends Activity {
 			if(click>1){
 			click--;}else{click=1;Toast.makeText(getApplicationContext(), "\u8cf0\u8e60\u8da9\u8e4f\u4e47\u8e4f\u8bc3!"+" \u8cf2\u8e60\u592d\u8cf2\u8e4f\u8cf3 \u4e98\u8e60\u8cf1\u8bcf\u8cf6\u8cf1\u8e60\u8cf3\u8bcf\u8e60\u8cf3 \u8da9\u8e60\u8cf0\u8cf0\u8e60 \u8cf7\u8e60\u9b32\u9b32\u8cf6.",
 		        	Toast.LENGTH_LONG).show();}
-			String oz=String.valueOf(click);
-			ot.setText(oz);
+			ot.setText(String.valueOf(click));
 	        String SQL="select mazmun_html from haj where id="+click;
 	        Cursor cur=data.rawQuery(SQL,null);
 	        if(cur.getCount()>0){
