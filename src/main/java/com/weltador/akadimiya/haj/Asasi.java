@@ -20,8 +20,8 @@ import android.widget.Toast;
 	  private ImageButton im1=null;
 	  private ImageButton im2=null;
 	  private ImageButton im3=null;
-	  final int MYDIALOG=1;
-	  final int MYDIALOG1=2;
+	  final int CONTACT_DIALOG=1;
+	  final int DUA_DIALOG=2;
 	/** Called when the activity is first created. */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -53,12 +53,12 @@ import android.widget.Toast;
       });
       me3.setOnMenuItemClickListener(new OnMenuItemClickListener() {
 		public boolean onMenuItemClick  (MenuItem e1){
-    	   showDialog(MYDIALOG1);
+    	   showDialog(DUA_DIALOG);
     	return false;}
       });
       me2.setOnMenuItemClickListener(new OnMenuItemClickListener() {
 		public boolean onMenuItemClick  (MenuItem e1){
-    	   showDialog(MYDIALOG);
+    	   showDialog(CONTACT_DIALOG);
     	return false;}
       });    
 		return super.onCreateOptionsMenu(menu);}
@@ -71,7 +71,7 @@ import android.widget.Toast;
     String sahip="sample_user";
     String donat="\u5345\u8e50\u8cf3\u4e3f\u8cf6\u4e3f\u4e15\u4e47:";
    switch (id){
-   case MYDIALOG:
+   case CONTACT_DIALOG:
        AlertDialog.Builder builder;
        builder=new AlertDialog.Builder(this);
        builder.setTitle("\u5345\u4e15\u8cf1\u4e15\u8cef\u8e60");
@@ -89,7 +89,7 @@ import android.widget.Toast;
         dialog1=builder.create();
   break;  
    
-   case MYDIALOG1:
+   case DUA_DIALOG:
 	    String depur="\u5345\u8e60\u8cf1\u8bf0\u8e60\u8cf2\u4e3f\u8e4f\u8cf1\u8cf6\u8cf1\u8cf1\u4e15\u8bf0\u8cf6 \u4e47\u8e60\u4e98\u4e98\u8cf6\u8cf1 \u5345\u4e15\u8cf1\u8e60\u8cf2\u8cf6\u8cf7\u8cf6\u8cf3!!";
 	    String impor="\u8cf2\u4e15\u8bc3\u4e15 \u4e98\u8e4f \u5345\u8e60\u8cef\u8cf6\u8cf1 \u8e55\u8e60 \u8cef\u8e4f\u4e3f\u4e47\u8e60\u9b32\u8cf3\u8cf6 \u4e98\u8e60\u4e47\u8bcf\u8e60\u8cf3\u8cf1\u8cf6\u8cf0\u8cf6\u8bc3 \u5345\u8e50\u8da9\u8e50\u8cf3 \u723b\u4e15\u8bc3\u4e15 \u723b\u4e15\u8cf3\u4e15\u8cef\u723b\u8cf6\u592d \u536e\u8e50\u8cf0\u8e50\u4e47\u8cf1\u8e60\u4e47 \u4e98\u8cf5\u8cf1\u723b\u8e4f\u8cf3!";
 	    String faydal ="\u4e3f\u4e15\u4e3f\u4e15\u8cf2\u8cf3\u8cf6\u8bc3 \u4e47\u8cf5\u8bf0\u8cf6 \u502c\u8cf6\u4e47\u4e3f\u8e60\u8e55\u8cf6\u723b \u5669\u8e60\u8cf3\u8cf3\u8e60\u9b32\u9b32\u8e60 \u4e98\u8cf5\u8cf1\u723b\u8e4f\u8cf3!";
